@@ -3,18 +3,71 @@
 // It listens on localhost at the port of the app's api_base_url resource.
 const http = require('http');
 const fs = require('fs');
-const path = require('path');
+const crypto = require('crypto');
 
-const db = JSON.parse(fs.readFileSync(path.join(__dirname, 'data.json'), 'utf8'));
-const strings = fs.readFileSync(path.join(__dirname, '../src/main/res/values/strings.xml'), 'utf8');
+const db = JSON.parse(fs.readFileSync(__dirname + '/data.json', 'utf8'));
+const strings = fs.readFileSync(__dirname + '/../src/main/res/values/strings.xml', 'utf8');
 const port = /"api_base_url">http:\/\/localhost:(\d+)/.exec(strings)[1];
+const OWN = ['orders', 'addresses', 'coupons', 'favs'];
 
 function refuse(status, message) {
     throw { status, message };
 }
 
-// Each route takes (id, query, body, user) and returns the answer's JSON object.
-const routes = {};
+// The items whose fields equal the query's.
+const filter = (items, query) => items.filter(item => Object.keys(query).every(k => String(item[k]) === query[k]));
+const find = (items, id) => items.find(item => item.id === id) || refuse(404, 'Not found: ' + id);
+
+function session(user) {
+    user.token = user.token || crypto.randomUUID();
+    return { token: user.token, name: user.name, email: user.email };
+}
+
+function cart(user) {
+    const items = user.cart.map(line => ({ ...find(db.products, line.id), quantity: line.quantity }));
+    const sum = f => items.reduce((total, item) => total + f(item), 0);
+    return { items, count: sum(item => item.quantity), total: sum(item => item.price * item.quantity).toFixed(2) };
+}
+
+// Each route takes (body, me, query, id); me() is the logged-in user, or refuses.
+const routes = {
+    'POST login': body => session(db.users.find(u => u.name === body.name && u.password === body.password)
+        || refuse(401, 'Wrong name or password')),
+    'POST register': body => {
+        if (db.users.some(u => u.name === body.name)) refuse(409, 'The name ' + body.name + ' is taken');
+        const user = { ...body, cart: [] };
+        OWN.forEach(kind => user[kind] = []);
+        db.users.push(user);
+        return session(user);
+    },
+    'POST forgot': body => ({ message: 'A new password was sent to '
+        + (db.users.find(u => u.name === body.name) || refuse(404, 'No user is named ' + body.name)).email }),
+    'POST password': (body, me) => {
+        if (body.current !== me().password) refuse(403, 'The current password is wrong');
+        me().password = body.password;
+        return { message: 'Your password was changed' };
+    },
+    'PUT user': (body, me) => session(Object.assign(me(), { name: body.name, email: body.email })),
+    'GET cart': (body, me) => cart(me()),
+    'POST cart': (body, me) => {
+        me().cart = me().cart.filter(line => line.id !== body.product);
+        if (body.quantity > 0) me().cart.push({ id: body.product, quantity: body.quantity });
+        return cart(me());
+    },
+    'POST favs': (body, me) => {
+        const favs = me().favs.filter(id => id !== body.product);
+        me().favs = favs.length < me().favs.length ? favs : [...favs, body.product];
+        return { items: me().favs };
+    },
+    'POST coupons': (body, me) => {
+        const coupon = db.coupons.find(c => c.code === body.code) || refuse(404, 'No coupon has the code ' + body.code);
+        me().coupons.push(coupon);
+        return { message: coupon.name + ' was added' };
+    },
+    // Products of one of the user's orders, among those whose fields match the query's.
+    'GET products': (body, me, { order, ...query }) => ({ items: filter(db.products, query)
+        .filter(p => !order || find(me().orders, order).products.includes(p.id)) }),
+};
 
 http.createServer((req, res) => {
     let text = '';
@@ -22,11 +75,15 @@ http.createServer((req, res) => {
     req.on('end', () => {
         const url = new URL(req.url, 'http://localhost');
         const [, name, id] = url.pathname.split('/');
+        const user = db.users.find(u => u.token && u.token === req.headers.authorization);
+        const me = () => user || refuse(401, 'Please log in first');
         let status = 200, answer;
         try {
-            const route = routes[req.method + ' ' + name] || refuse(404, 'No such service: ' + req.method + ' ' + url.pathname);
-            const user = db.users.find(u => u.token && u.token === req.headers.authorization);
-            answer = route(id, Object.fromEntries(url.searchParams), text ? JSON.parse(text) : {}, user);
+            const route = routes[req.method + ' ' + name] || (req.method !== 'GET' ? null
+                : OWN.includes(name) ? () => ({ items: me()[name] })
+                : name !== 'users' && Array.isArray(db[name]) ? (body, me, query) => ({ items: filter(db[name], query) }) : null)
+                || refuse(404, 'No such service: ' + req.method + ' ' + url.pathname);
+            answer = route(text ? JSON.parse(text) : {}, me, Object.fromEntries(url.searchParams), id);
         } catch (e) {
             status = e.status || 500;
             answer = { message: e.message || String(e) };

@@ -1,8 +1,7 @@
 package com.bravevo.ecom;
 
-import android.app.Application;
-
-import org.greenrobot.eventbus.EventBus;
+import android.app.*;
+import org.greenrobot.eventbus.*;
 
 public class App extends Application {
     private static App instance;

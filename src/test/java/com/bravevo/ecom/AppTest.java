@@ -1,22 +1,24 @@
 package com.bravevo.ecom;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.*;
+import android.content.*;
 import android.os.Looper;
+import android.view.*;
+import com.bravevo.ecom.api.*;
+import com.bravevo.ecom.utils.eventbus.*;
+import java.io.*;
+import java.lang.reflect.*;
+import java.util.function.*;
+import org.greenrobot.eventbus.*;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
-
-/** Runs each test against a fresh stand-in server, with the default bus cleared after it. */
+/** Runs each test against a fresh stand-in server, and clears the default bus after it. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     private Process server;
@@ -38,11 +40,35 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds, while calls to the server finish. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean(); Thread.sleep(10)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    protected static void waitForToast(String text) throws InterruptedException {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
+    /** The activity that the app started last, built and started. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T startNext() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    /** Clicks, then lets the debounced click listeners take clicks again. */
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void logIn() throws InterruptedException {
+        Api.call("POST", "login", Api.json("name", "ayse", "password", "secret"), user -> Api.keepUser(user, new EBLoginLogoutUpdate()));
+        waitFor(Api::loggedIn);
     }
 }

@@ -1,10 +1,9 @@
 package com.bravevo.ecom.ui.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.View;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.content.*;
+import android.util.*;
+import android.view.*;
+import androidx.appcompat.widget.*;
 
 /** Shows a count, and hides itself while the count is zero. */
 public class MBBadgeTextView extends AppCompatTextView {
