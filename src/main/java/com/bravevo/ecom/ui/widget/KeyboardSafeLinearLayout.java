@@ -9,7 +9,6 @@ import android.widget.*;
 public class KeyboardSafeLinearLayout extends LinearLayout {
     public KeyboardSafeLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFitsSystemWindows(true);
     }
 
     @Override
