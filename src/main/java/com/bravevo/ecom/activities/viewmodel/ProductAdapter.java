@@ -31,7 +31,7 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductVM> {
 
     @Override
     public void onBindViewHolder(ProductVM row, int position) {
-        row.bind(products, position);
+        row.bind(products.optJSONObject(position));
     }
 
     @Override

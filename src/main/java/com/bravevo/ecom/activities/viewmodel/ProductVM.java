@@ -56,18 +56,17 @@ public class ProductVM extends RecyclerView.ViewHolder {
         Api.call("GET", "favs", null, answer -> EventBus.getDefault().postSticky(new EBFavChangedMessage(answer.optJSONArray("items"))));
     }
 
-    public void bind(JSONArray products, int position) {
-        JSONObject product = products.optJSONObject(position);
+    public void bind(JSONObject product) {
         id = product.optString("id");
         name.setText(product.optString("name"));
         price.setText(product.optString("price"));
         onCartUpdatedEvent(null);
+        onFavsUpdated(EventBus.getDefault().getStickyEvent(EBFavChangedMessage.class));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCartUpdatedEvent(EBCartMessage event) {
         quantity.setText(String.valueOf(quantityInCart(id)));
-        onFavsUpdated(EventBus.getDefault().getStickyEvent(EBFavChangedMessage.class));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
