@@ -8,7 +8,7 @@ const crypto = require('crypto');
 const db = JSON.parse(fs.readFileSync(__dirname + '/data.json', 'utf8'));
 const strings = fs.readFileSync(__dirname + '/../src/main/res/values/strings.xml', 'utf8');
 const port = /"api_base_url">http:\/\/localhost:(\d+)/.exec(strings)[1];
-const OWN = ['orders', 'addresses', 'coupons', 'favs'];
+const OWN = ['orders', 'addresses', 'coupons', 'favs', 'lists'];
 
 function refuse(status, message) {
     throw { status, message };
@@ -64,9 +64,10 @@ const routes = {
         me().coupons.push(coupon);
         return { message: coupon.name + ' was added' };
     },
-    // Products of one of the user's orders, among those whose fields match the query's.
-    'GET products': (body, me, { order, ...query }) => ({ items: filter(db.products, query)
-        .filter(p => !order || find(me().orders, order).products.includes(p.id)) }),
+    // Products of one of the user's orders or shopping lists, among those whose fields match the query's.
+    'GET products': (body, me, { order, list, ...query }) => ({ items: filter(db.products, query)
+        .filter(p => !order || find(me().orders, order).products.includes(p.id))
+        .filter(p => !list || find(me().lists, list).products.includes(p.id)) }),
 };
 
 http.createServer((req, res) => {

@@ -7,6 +7,8 @@ import android.app.*;
 import android.content.*;
 import android.os.Looper;
 import android.view.*;
+import android.widget.*;
+import com.bravevo.ecom.activities.userinfo.*;
 import com.bravevo.ecom.api.*;
 import com.bravevo.ecom.utils.eventbus.*;
 import java.io.*;
@@ -65,6 +67,17 @@ public abstract class AppTest {
     protected static void click(View view) {
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static ViewGroup content(Activity screen) {
+        return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** Waits for the screen's list, then taps its row. */
+    protected static void pick(AccountListActivity screen, int row) throws Exception {
+        waitFor(() -> content(screen).getChildCount() > 0);
+        ListView list = (ListView) content(screen).getChildAt(0);
+        list.performItemClick(null, row, row);
     }
 
     protected static void logIn() throws InterruptedException {

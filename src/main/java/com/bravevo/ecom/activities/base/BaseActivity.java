@@ -1,5 +1,6 @@
 package com.bravevo.ecom.activities.base;
 
+import android.os.*;
 import android.widget.*;
 import androidx.appcompat.app.*;
 import com.bravevo.ecom.R;
@@ -27,15 +28,15 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
     @Override
-    protected void onStop() {
+    protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        super.onStop();
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)

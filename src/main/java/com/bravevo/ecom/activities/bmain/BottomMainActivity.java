@@ -28,8 +28,8 @@ public class BottomMainActivity extends BaseActivity {
         v_progress = findViewById(R.id.v_progress);
         bnv_tabs.setOnNavigationItemSelectedListener(item -> {
             int id = item.getItemId();
-            Fragment tab = id == R.id.tab_account ? new MyAccountFragment() : new Fragment();
-            getSupportFragmentManager().beginTransaction().replace(R.id.v_fragmentContainer, tab).commitNow();
+            Fragment tab = id == R.id.tab_account ? new MyAccountFragment() : id == R.id.tab_category ? new CategoryFragment() : new Fragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.v_fragmentContainer, tab).commitNowAllowingStateLoss();
             return true;
         });
         loginStatusUpdated(null);
@@ -43,6 +43,11 @@ public class BottomMainActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCartUpdating(EBCartIsUpdating event) {
         v_progress.setVisibility(event.updating ? View.VISIBLE : View.GONE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChangeFragment(EBChangeFragment event) {
+        bnv_tabs.setSelectedItemId(event.tab);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

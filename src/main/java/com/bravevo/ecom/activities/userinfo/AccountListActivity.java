@@ -6,6 +6,7 @@ import android.widget.*;
 import com.bravevo.canpolatlar.R;
 import com.bravevo.ecom.activities.base.*;
 import com.bravevo.ecom.activities.order.*;
+import com.bravevo.ecom.activities.product.*;
 import com.bravevo.ecom.api.*;
 import com.bravevo.ecom.ui.dialog.*;
 import com.bravevo.ecom.ui.widget.*;
@@ -14,12 +15,12 @@ import com.bravevo.ecom.utils.eventbus.*;
 import org.greenrobot.eventbus.*;
 import org.json.*;
 
-/** One list of the account menu, by its kind: orders (my history), addresses, shops or coupons. */
+/** One list of the account menu, by its kind: orders (my history), addresses, shops or coupons; or the shopping lists. */
 public class AccountListActivity extends BaseActivity {
     private String kind;
     private LinearLayout root;
 
-    static void open(Context context, String kind) {
+    public static void open(Context context, String kind) {
         context.startActivity(new Intent(context, AccountListActivity.class).putExtra("kind", kind));
     }
 
@@ -63,6 +64,8 @@ public class AccountListActivity extends BaseActivity {
             Api.session().edit().putString("shop", id).apply();
             EventBus.getDefault().post(new EBShopChanged(id));
             finish();
+        } else if (kind.equals("lists")) {
+            startActivity(new Intent(this, ProductListActivity.class).putExtra("query", "list=" + id).putExtra("name", item.optString("name")));
         }
     }
 

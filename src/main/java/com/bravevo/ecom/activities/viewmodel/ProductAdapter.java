@@ -4,6 +4,7 @@ import android.content.*;
 import android.view.*;
 import androidx.recyclerview.widget.*;
 import com.bravevo.ecom.R;
+import java.util.*;
 import org.greenrobot.eventbus.*;
 import org.json.*;
 
@@ -22,6 +23,16 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductVM> {
     public void show(JSONArray products) {
         this.products = products;
         notifyDataSetChanged();
+    }
+
+    /** Shows the same products in the given order. */
+    public void sort(Comparator<JSONObject> order) {
+        List<JSONObject> rows = new ArrayList<>();
+        for (int i = 0; i < products.length(); i++) {
+            rows.add(products.optJSONObject(i));
+        }
+        rows.sort(order);
+        show(new JSONArray(rows));
     }
 
     @Override

@@ -163,15 +163,4 @@ public class AccountTest extends AppTest {
         waitForToast("10% off was added");
         waitFor(() -> ((ListView) content(coupons).getChildAt(1)).getCount() == 1);
     }
-
-    private static ViewGroup content(Activity screen) {
-        return (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    /** Waits for the screen's list, then taps its row. */
-    private static void pick(AccountListActivity screen, int row) throws Exception {
-        waitFor(() -> content(screen).getChildCount() > 0);
-        ListView list = (ListView) content(screen).getChildAt(0);
-        list.performItemClick(null, row, row);
-    }
 }
