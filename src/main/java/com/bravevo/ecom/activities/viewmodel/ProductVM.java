@@ -1,17 +1,19 @@
 package com.bravevo.ecom.activities.viewmodel;
 
+import android.content.*;
 import android.view.*;
 import android.widget.*;
 import androidx.recyclerview.widget.*;
 import com.bravevo.ecom.R;
+import com.bravevo.ecom.activities.common.*;
 import com.bravevo.ecom.api.*;
 import com.bravevo.ecom.utils.eventbus.*;
 import org.greenrobot.eventbus.*;
 import org.json.*;
 
 /**
- * A product row: name, price, quantity in the cart with add and remove, favourite toggle. The last
- * cart and favourites stay on the bus as sticky events.
+ * A product row: name, price, quantity in the cart with add and remove, favourite toggle; the image
+ * opens its preview. The last cart and favourites stay on the bus as sticky events.
  */
 public class ProductVM extends RecyclerView.ViewHolder {
     private final TextView name;
@@ -28,6 +30,8 @@ public class ProductVM extends RecyclerView.ViewHolder {
         favourite = row.findViewById(R.id.cb_productFavourite);
         row.findViewById(R.id.btn_productAdd).setOnClickListener(v -> changeCart(id, quantityInCart(id) + 1));
         row.findViewById(R.id.btn_productRemove).setOnClickListener(v -> changeCart(id, Math.max(0, quantityInCart(id) - 1)));
+        row.findViewById(R.id.iv_productImage).setOnClickListener(v -> v.getContext().startActivity(
+                new Intent(v.getContext(), ImagePreviewActivity.class).putExtra("name", name.getText().toString())));
         favourite.setOnClickListener(v -> Api.call("POST", "favs", Api.json("product", id),
                 answer -> EventBus.getDefault().postSticky(new EBFavChangedMessage(answer.optJSONArray("items")))));
     }

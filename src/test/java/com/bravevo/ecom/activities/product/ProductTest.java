@@ -3,13 +3,16 @@ package com.bravevo.ecom.activities.product;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.*;
 import android.view.*;
 import android.widget.*;
 import com.bravevo.canpolatlar.R;
 import com.bravevo.ecom.*;
 import com.bravevo.ecom.activities.bmain.*;
+import com.bravevo.ecom.activities.common.*;
 import com.google.android.material.bottomnavigation.*;
 import org.junit.*;
+import org.robolectric.*;
 
 public class ProductTest extends AppTest {
     @Test
@@ -64,5 +67,16 @@ public class ProductTest extends AppTest {
         assertEquals(R.id.tab_search, tabs.getSelectedItemId());
         click(list.findViewById(R.id.v_cartContainer));
         assertEquals(R.id.tab_cart, tabs.getSelectedItemId());
+    }
+
+    @Test
+    public void aRowsImageOpensItsPreviewThatCloses() throws Exception {
+        ProductActivity products = Robolectric.buildActivity(ProductActivity.class, new Intent().putExtra("query", "id=p4")).setup().get();
+        waitFor(() -> products.rv_productList.getChildCount() == 1);
+        click(products.rv_productList.getChildAt(0).findViewById(R.id.iv_productImage));
+        ImagePreviewActivity preview = startNext();
+        assertEquals("Milk", ((TextView) preview.findViewById(R.id.tv_productName)).getText().toString());
+        click(preview.findViewById(R.id.fab_close));
+        assertTrue(preview.isFinishing());
     }
 }
