@@ -18,6 +18,10 @@ import org.greenrobot.eventbus.*;
 public class ProductListActivity extends BaseActivity {
     final ProductAdapter adapter = new ProductAdapter();
 
+    public static void open(Context context, Class<? extends ProductListActivity> screen, String name, String query) {
+        context.startActivity(new Intent(context, screen).putExtra("name", name).putExtra("query", query));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -65,7 +65,7 @@ public class AccountListActivity extends BaseActivity {
             EventBus.getDefault().post(new EBShopChanged(id));
             finish();
         } else if (kind.equals("lists")) {
-            startActivity(new Intent(this, ProductListActivity.class).putExtra("query", "list=" + id).putExtra("name", item.optString("name")));
+            ProductListActivity.open(this, ProductListActivity.class, item.optString("name"), "list=" + id);
         }
     }
 

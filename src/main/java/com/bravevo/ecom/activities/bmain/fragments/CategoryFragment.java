@@ -17,8 +17,8 @@ public class CategoryFragment extends Fragment {
         FrameLayout root = new FrameLayout(context);
         String shop = Api.shop();
         Api.call("GET", "categories?shop=" + shop, null, answer -> root.addView(Lists.of(context, answer.optJSONArray("items"),
-                category -> context.startActivity(new Intent(context, ProductActivity.class).putExtra("name", category.optString("name"))
-                        .putExtra("query", "category=" + category.optString("id") + "&shop=" + shop)))));
+                category -> ProductListActivity.open(context, ProductActivity.class, category.optString("name"),
+                        "category=" + category.optString("id") + "&shop=" + shop))));
         return root;
     }
 }
