@@ -31,7 +31,7 @@ public final class FilterDialog_ViewBinding implements Unbinder {
     target.btn_filterDialog = Utils.findRequiredViewAsType(source, R.id.btn_filterDialog, "field 'btn_filterDialog'", Button.class);
     target.tv_filterSelected = Utils.findRequiredViewAsType(source, R.id.tv_filterSelected, "field 'tv_filterSelected'", TextView.class);
     target.tv_filterClean = Utils.findRequiredViewAsType(source, R.id.tv_filterClean, "field 'tv_filterClean'", TextView.class);
-    target.iv_filterArrow = Utils.findRequiredViewAsType(source, com.bravevo.canpolatlar.R.id.iv_filterArrow, "field 'iv_filterArrow'", ImageView.class);
+    target.iv_filterArrow = Utils.findRequiredViewAsType(source, R.id.iv_filterArrow, "field 'iv_filterArrow'", ImageView.class);
     target.layout_brands = Utils.findRequiredViewAsType(source, R.id.layout_brands, "field 'layout_brands'", LinearLayout.class);
   }
 

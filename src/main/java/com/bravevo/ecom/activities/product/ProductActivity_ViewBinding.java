@@ -43,7 +43,7 @@ public final class ProductActivity_ViewBinding implements Unbinder {
     target.v_mainContainer = Utils.findRequiredViewAsType(source, R.id.v_mainContainer, "field 'v_mainContainer'", RelativeLayout.class);
     // This view is both stored on the activity and given a click listener, so unbind clears it in
     // two places.
-    view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.v_cartContainer, "field 'v_cartContainer'");
+    view = Utils.findRequiredView(source, R.id.v_cartContainer, "field 'v_cartContainer'");
     target.v_cartContainer = view;
     view2131231031 = view;
     // The listener captures target, so the activity stays reachable from this view until unbind
@@ -55,7 +55,7 @@ public final class ProductActivity_ViewBinding implements Unbinder {
       }
     });
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar_cart_todo, "field 'toolbar'", Toolbar.class);
-    target.tv_cartAmountMoney = Utils.findRequiredViewAsType(source, com.bravevo.ecom.R.id.tv_cartAmountMoney, "field 'tv_cartAmountMoney'", TextView.class);
+    target.tv_cartAmountMoney = Utils.findRequiredViewAsType(source, R.id.tv_cartAmountMoney, "field 'tv_cartAmountMoney'", TextView.class);
     target.tv_toolbarTitle = Utils.findRequiredViewAsType(source, R.id.tv_toolbarTitle, "field 'tv_toolbarTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ib_categoryBarShoppingList, "field 'ib_categoryBarShoppingList' and method 'onTodoClicked'");
     target.ib_categoryBarShoppingList = view;

@@ -41,7 +41,7 @@ public final class ProductListActivity_ViewBinding implements Unbinder {
     });
     // A plain lookup instead of findRequiredView, so a layout without v_cartContainer binds
     // without error and simply has no cart click.
-    view = source.findViewById(com.bravevo.ecom.R.id.v_cartContainer);
+    view = source.findViewById(R.id.v_cartContainer);
     if (view != null) {
       view2131231031 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

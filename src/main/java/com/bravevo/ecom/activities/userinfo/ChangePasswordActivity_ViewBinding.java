@@ -28,8 +28,8 @@ public final class ChangePasswordActivity_ViewBinding implements Unbinder {
     View view;
     // Each field throws on a missing id or a view that is not a MaterialEditText.
     target.met_currentPassword = Utils.findRequiredViewAsType(source, R.id.met_currentPassword, "field 'met_currentPassword'", MaterialEditText.class);
-    target.met_newPassword1 = Utils.findRequiredViewAsType(source, com.bravevo.canpolatlar.R.id.met_newPassword1, "field 'met_newPassword1'", MaterialEditText.class);
-    target.met_newPassword2 = Utils.findRequiredViewAsType(source, com.bravevo.canpolatlar.R.id.met_newPassword2, "field 'met_newPassword2'", MaterialEditText.class);
+    target.met_newPassword1 = Utils.findRequiredViewAsType(source, R.id.met_newPassword1, "field 'met_newPassword1'", MaterialEditText.class);
+    target.met_newPassword2 = Utils.findRequiredViewAsType(source, R.id.met_newPassword2, "field 'met_newPassword2'", MaterialEditText.class);
     view = Utils.findRequiredView(source, R.id.btn_change, "method 'onChangeButtonClicked$app_canpolatlarRelease'");
     view2131230780 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -33,12 +33,12 @@ public final class LoginActivity_ViewBinding implements Unbinder {
 
     View view;
     target.v_mainContainer = Utils.findRequiredViewAsType(source, R.id.v_mainContainer, "field 'v_mainContainer'", KeyboardSafeLinearLayout.class);
-    target.et_name = Utils.findRequiredViewAsType(source, com.bravevo.ecom.R.id.et_name, "field 'et_name'", TextInputEditText.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", TextInputEditText.class);
     target.et_password = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'et_password'", TextInputEditText.class);
     // Looked up once and then cast, so one view serves as both the btn_login field and the
     // listener holder; castView throws if it is not a Button.
-    view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.btn_login, "field 'btn_login' and method 'onLoginButtonClicked$app_canpolatlarRelease'");
-    target.btn_login = Utils.castView(view, com.bravevo.ecom.R.id.btn_login, "field 'btn_login'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btn_login' and method 'onLoginButtonClicked$app_canpolatlarRelease'");
+    target.btn_login = Utils.castView(view, R.id.btn_login, "field 'btn_login'", Button.class);
     view2131230786 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
     });
     // Forgot-password has only a listener and no field, so unbind clears it only through the held
     // reference.
-    view = Utils.findRequiredView(source, com.bravevo.ecom.R.id.btn_forgotPassword, "method 'onForgotPasswordClicked$app_canpolatlarRelease'");
+    view = Utils.findRequiredView(source, R.id.btn_forgotPassword, "method 'onForgotPasswordClicked$app_canpolatlarRelease'");
     view2131230813 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

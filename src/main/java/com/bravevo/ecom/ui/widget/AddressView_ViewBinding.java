@@ -22,17 +22,16 @@ public final class AddressView_ViewBinding implements Unbinder {
 
   /**
    * Every lookup is optional: a missing id leaves its field null, so users of these fields must
-   * check for null. The alias and more-button ids come from com.bravevo.canpolatlar.R, not the
-   * imported R.
+   * check for null.
    */
   public AddressView_ViewBinding(AddressView target, View source) {
     this.target = target;
 
     target.tv_addressTitle = Utils.findOptionalViewAsType(source, R.id.tv_addressTitle, "field 'tv_addressTitle'", TextView.class);
-    target.tv_addressAlias = Utils.findOptionalViewAsType(source, com.bravevo.canpolatlar.R.id.tv_addressAlias, "field 'tv_addressAlias'", TextView.class);
+    target.tv_addressAlias = Utils.findOptionalViewAsType(source, R.id.tv_addressAlias, "field 'tv_addressAlias'", TextView.class);
     target.tv_addressDistrict = Utils.findOptionalViewAsType(source, R.id.tv_addressDistrict, "field 'tv_addressDistrict'", TextView.class);
     target.tv_addressStreet = Utils.findOptionalViewAsType(source, R.id.tv_addressStreet, "field 'tv_addressStreet'", TextView.class);
-    target.ib_addressMoreButton = Utils.findOptionalViewAsType(source, com.bravevo.canpolatlar.R.id.ib_addressMoreButton, "field 'ib_addressMoreButton'", ImageButton.class);
+    target.ib_addressMoreButton = Utils.findOptionalViewAsType(source, R.id.ib_addressMoreButton, "field 'ib_addressMoreButton'", ImageButton.class);
     target.btn_addressSelectAddress = Utils.findOptionalViewAsType(source, R.id.btn_addressSelectAddress, "field 'btn_addressSelectAddress'", Button.class);
   }
 
