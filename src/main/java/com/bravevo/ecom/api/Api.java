@@ -25,7 +25,7 @@ public final class Api {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     public static SharedPreferences session() {
-        return App.get().getSharedPreferences("session", 0);
+        return App.get().getSharedPreferences("session", Context.MODE_PRIVATE);
     }
 
     public static String shop() {
